@@ -1,0 +1,52 @@
+package com.example.maglam;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+
+import com.example.maglam.Activity.MainActivity;
+import com.example.maglam.Activity.login;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** Starts the app from its launcher: Blank_activity, the splash, then after 2 s the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void launcherOpensSplashThenLogin() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.example.maglam");
+        Activity blank = Robolectric.buildActivity(classOf(launch), launch).setup().get();
+        Intent splash = shadowOf(blank).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), splash.getComponent().getClassName());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, splash).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(login.class.getName(), next.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(login.class, next).setup().get();
+        System.out.println("Screen shown: " + shown.getClass().getSimpleName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
