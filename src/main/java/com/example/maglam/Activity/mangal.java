@@ -308,9 +308,7 @@ public class mangal extends Activity {
 
             @Override
             public void Failed(String error) {
-                // Each failure starts another identical request, with no count or delay. The list
-                // is emptied meanwhile.
-                get_data();
+                // The list is emptied; the request is not repeated.
                 Log.e("afdsafddada",error);
                 nearbyVendors.clear();
                 create_list(nearbyVendors);
