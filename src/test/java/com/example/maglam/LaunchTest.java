@@ -13,7 +13,6 @@ import com.example.maglam.Activity.login;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,26 +26,16 @@ public class LaunchTest {
     public void launcherOpensSplashThenLogin() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.example.maglam");
-        Activity blank = Robolectric.buildActivity(classOf(launch), launch).setup().get();
+        Activity blank = WithServer.open(launch);
         Intent splash = shadowOf(blank).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), splash.getComponent().getClassName());
 
-        Activity main = Robolectric.buildActivity(MainActivity.class, splash).setup().get();
+        Activity main = WithServer.open(splash);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(login.class.getName(), next.getComponent().getClassName());
-        Activity shown = Robolectric.buildActivity(login.class, next).setup().get();
-        System.out.println("Screen shown: " + shown.getClass().getSimpleName());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        System.out.println("Screen shown: " + WithServer.open(next).getClass().getSimpleName());
     }
 }
