@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.example.maglam.Activity.MainActivity;
 import com.example.maglam.Activity.login;
@@ -18,15 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Starts the app from its launcher: Blank_activity, the splash, then after 2 s the login screen. */
+/** Starts the app from its launcher: Blank_activity sets day mode, the splash, then after 2 s the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
     @Test
     public void launcherOpensSplashThenLogin() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.example.maglam");
         Activity blank = WithServer.open(launch);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         Intent splash = shadowOf(blank).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), splash.getComponent().getClassName());
 
