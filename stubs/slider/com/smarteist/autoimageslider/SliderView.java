@@ -1,7 +1,8 @@
 /*
  * Stand-in for the auto image slider library (not served by any registry): shows one page of
- * its adapter at a time and, once auto-cycle starts, moves on every scroll time, back and forth
- * between the first and the last page. Indicator and transform settings are taken and not drawn.
+ * its adapter at a time and, once auto-cycle starts, moves on every scroll time: back and forth
+ * between the first and the last page when that direction is set, else round from the last to the
+ * first. Indicator and transform settings are taken and not drawn.
  */
 package com.smarteist.autoimageslider;
 
