@@ -136,7 +136,7 @@ public class ApiServer {
                         f.get("filed_2"), f.get("filed_value_2"), f.get("filed_3"), f.get("profile_image_value"));
             case "update_profile_user.php":
                 return update("user", "phone_number", f.get("phone_number"), "done",
-                        "name", f.get("name"), "email_id", f.get("email_id"));
+                        "name", f.get("name"), "pen_card_number", f.get("pen_card_number"), "email_id", f.get("email_id"));
             case "up.php":
                 return update("vender", "id", f.get("id"), "done", "name", f.get("name"), "email", f.get("email"),
                         "phone_number", f.get("phone_number"), "profile", f.get("profile"), "unique_id", f.get("unique_id"));

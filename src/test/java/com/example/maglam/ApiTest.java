@@ -27,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,7 +151,7 @@ public class ApiTest extends WithServer {
     }
 
     @Test
-    public void updatesChangeTheRowOrFailWhenNoRowMatches() {
+    public void updatesChangeTheRowOrFailWhenNoRowMatches() throws IOException {
         Outcome outcome = new Outcome();
         Api.singal_update_2(activity, "registration", "rating", "5.0", "map_address", "Assi, Varanasi", "6", outcome);
         waitFor(() -> outcome.ok != null);
@@ -160,6 +164,20 @@ public class ApiTest extends WithServer {
         Api.update_vender_profile(activity, "New", "9100000009", "pw", "new@mail.example", "V9999", missing);
         waitFor(() -> missing.ok != null);
         assertEquals(false, missing.ok);
+
+        Outcome profile = new Outcome();
+        Api.update_profile(activity, "Ravi", "ABCDE1234F", "ravi@mail.example", "9000000001", profile);
+        waitFor(() -> profile.ok != null);
+        assertTrue(profile.ok);
+        assertTrue(serverRow("user", "phone_number", "9000000001").contains("\"pen_card_number\":\"ABCDE1234F\""));
+    }
+
+    /** The server's raw answer for the rows of table whose column holds value, every column in it. */
+    String serverRow(String table, String column, String value) throws IOException {
+        URL url = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/MAGLAM/filter_1.php?table=" + table + "&coloum=" + column + "&id=" + value);
+        try (InputStream in = url.openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -176,6 +194,11 @@ public class ApiTest extends WithServer {
         server.stop(0);
         Rows rows = read("user", "id", "1");
         assertTrue(rows.error, rows.error.contains("Connect"));
+
+        Rows all = new Rows();
+        Api.get_all_data(activity, "shop_category", all);
+        waitFor(all::done);
+        assertTrue(all.error, all.error.contains("Connect"));
     }
 
     @Test

@@ -60,6 +60,7 @@ public class Api {
                     } else {
                         progressDialog.dismiss();
                         Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                        loginResultCall.on_failed(message);
                     }
                 } catch (Exception e) {
                     Log.e("repon", e.toString());
@@ -75,6 +76,7 @@ public class Api {
                 Log.e("repon", error);
                 progressDialog.dismiss();
                 Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                loginResultCall.on_failed(error);
             }
         });
     }
@@ -106,6 +108,7 @@ public class Api {
                     } else {
                         progressDialog.dismiss();
                         Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                        loginResultCall.on_failed(message);
                     }
                 } catch (Exception e) {
                     Log.e("repon", e.toString());
@@ -121,6 +124,7 @@ public class Api {
                 Log.e("repon", error);
                 progressDialog.dismiss();
                 Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                loginResultCall.on_failed(error);
             }
         });
     }
@@ -155,6 +159,7 @@ public class Api {
                     } else {
                         progressDialog.dismiss();
                         Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                        loginResultCall.on_failed(message);
                     }
                 } catch (Exception e) {
                     Log.e("repon", e.toString());
@@ -170,6 +175,7 @@ public class Api {
                 Log.e("repon", error);
                 progressDialog.dismiss();
                 Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                loginResultCall.on_failed(error);
             }
         });
     }
@@ -202,6 +208,7 @@ public class Api {
                     } else {
                         progressDialog.dismiss();
                         Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                        loginResultCall.on_failed(message);
                     }
                 } catch (Exception e) {
                     Log.e("repon", e.toString());
@@ -217,6 +224,7 @@ public class Api {
                 Log.e("repon", error);
                 progressDialog.dismiss();
                 Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                loginResultCall.on_failed(error);
             }
         });
     }
@@ -237,6 +245,8 @@ public class Api {
                     String message = jsonObject.getString("message");
                     if (message.contentEquals("category is deleted")) {
                         insertResultCall.on_susess();
+                    } else {
+                        insertResultCall.on_failed(message);
                     }
                 } catch (Exception e) {
                     Log.e("abcd", e.toString());
@@ -274,6 +284,7 @@ public class Api {
                         loginResultCall.on_susess();
                     } else {
                         Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                        loginResultCall.on_failed(message);
                     }
                 } catch (Exception e) {
                     Log.e("repon", e.toString());
@@ -287,6 +298,7 @@ public class Api {
             public void on_failed(String error) {
                 Log.e("repon", error);
                 Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                loginResultCall.on_failed(error);
             }
         });
     }
@@ -344,6 +356,7 @@ public class Api {
                 Log.e("repon", error);
                 progressDialog.dismiss();
                 Toast.makeText(context, "try agian", Toast.LENGTH_SHORT).show();
+                idNameCall.failed(error);
             }
         });
     }
@@ -430,6 +443,7 @@ public class Api {
                 Log.e("repon", error);
                 progressDialog.dismiss();
                 Toast.makeText(context, "try agian", Toast.LENGTH_SHORT).show();
+                productListCall.Failed(error);
             }
         });
     }
@@ -506,6 +520,7 @@ public class Api {
                 Log.e("repon", error);
                 progressDialog.dismiss();
                 Toast.makeText(context, "try agian", Toast.LENGTH_SHORT).show();
+                productListCall.Failed(error);
             }
         });
     }
@@ -543,7 +558,7 @@ public class Api {
 
             @Override
             public void on_failed(String error) {
-
+                productListCall.Failed(error);
             }
         });
     }
@@ -889,6 +904,7 @@ public class Api {
                         } else {
                             progressDialog.dismiss();
                             Toast.makeText(context, "try again 1", Toast.LENGTH_SHORT).show();
+                            loginResultCall.on_failed(message);
                         }
                     } catch (Exception e) {
                         Log.e("repon", e.toString());
@@ -904,6 +920,7 @@ public class Api {
                     Log.e("repon", error);
                     progressDialog.dismiss();
                     Toast.makeText(context, "try again 3", Toast.LENGTH_SHORT).show();
+                    loginResultCall.on_failed(error);
                 }
             });
         }
@@ -1112,6 +1129,7 @@ public class Api {
         ServerX serverX = new ServerX();
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("name", name);
+        dataMap.put("pen_card_number", pen_card_number);
         dataMap.put("email_id", email_id);
         dataMap.put("phone_number", phone_number);
         serverX.put("https://booking-api.example/MAGLAM/update_profile_user.php", dataMap, new server_result_call() {
@@ -1297,6 +1315,7 @@ public class Api {
                     } else {
                         progressDialog.dismiss();
                         Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                        loginResultCall.on_failed(message);
                     }
                 } catch (Exception e) {
                     Log.e("repon", e.toString());
@@ -1312,6 +1331,7 @@ public class Api {
                 Log.e("repon", error);
                 progressDialog.dismiss();
                 Toast.makeText(context, "try again ", Toast.LENGTH_SHORT).show();
+                loginResultCall.on_failed(error);
             }
         });
     }
