@@ -79,7 +79,7 @@ public class Forget_password_act extends Activity {
 
             @Override
             public void Failed(String error) {
-
+                Toast.makeText(Forget_password_act.this, "try again", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -41,6 +41,8 @@ public class Otp_verfiction_ly extends Activity {
                     Toast.makeText(Otp_verfiction_ly.this, "Please Enter Your Otp", Toast.LENGTH_SHORT).show();
                 }else if(otp_pin.getText().toString().contentEquals(getIntent().getExtras().getString("otp"))){
                     sign_up_act();
+                }else{
+                    Toast.makeText(Otp_verfiction_ly.this, "Your Otp Is incorrect", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -70,7 +72,7 @@ public class Otp_verfiction_ly extends Activity {
                         login_act();
                     }
                 } catch (JSONException e) {
-
+                    Toast.makeText(Otp_verfiction_ly.this, "try again", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -78,7 +80,7 @@ public class Otp_verfiction_ly extends Activity {
             @Override
             public void on_failed(String error) {
                 Log.e("kkdfk",error);
-
+                Toast.makeText(Otp_verfiction_ly.this, "try again", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -68,8 +68,8 @@ public class mangal extends Activity {
         // field's initial one.
         set_distance();
         // Nothing else in onCreate loads vendors. The first list comes from the spinner selecting
-        // its placeholder entry once this adapter is set. If the category request fails, no list
-        // is loaded.
+        // its placeholder entry once this adapter is set. If the category request fails, the
+        // unfiltered list is loaded instead.
         get_cat_name();
         // These fields are not read by the distance filters, which parse the preferences "lat" and
         // "log" instead.
@@ -100,8 +100,8 @@ public class mangal extends Activity {
                 // Must match the placeholder text added in get_cat_name exactly, or the
                 // placeholder would be sent as a category filter.
                 if(selectedCategory.contentEquals("Select By Category")) {
-                    // Cleared first because the loaders append to nearbyVendors instead of
-                    // replacing it.
+                    // Cleared first; each loader clears it again when its answer comes, so an
+                    // earlier selection's answer doesn't mix with this one.
                     nearbyVendors.clear();
                     get_data();
                 }
@@ -140,6 +140,7 @@ public class mangal extends Activity {
         Api.filer_data_2(mangal.this,"registration", "status", "mangal","category", selectedCategory, new ProductListCall() {
             @Override
             public void Susess(List<CommanModal> response) {
+                nearbyVendors.clear();
                 // Defaults of "0" put the user at 0,0. A non-numeric stored value makes
                 // parseDouble throw NumberFormatException.
                 String user_lat_st = SharePrefX.getString(mangal.this, "lat", "0");
@@ -246,6 +247,7 @@ public class mangal extends Activity {
             }
             @Override
             public void Failed(String error) {
+                get_data();
             }
         });
 
@@ -273,13 +275,14 @@ public class mangal extends Activity {
     }
 
     /**
-     * Loads every "mangal" vendor, then keeps those within MAX_DISTANCE, inclusive. Results are
-     * appended to nearbyVendors, so callers clear it first.
+     * Loads every "mangal" vendor, then keeps those within MAX_DISTANCE, inclusive. Results
+     * replace what nearbyVendors held.
      */
     private void get_data(){
         Api.filer_data("registration", "status", "mangal", new ProductListCall() {
             @Override
             public void Susess(List<CommanModal> response) {
+                nearbyVendors.clear();
                 String user_lat_st = SharePrefX.getString(mangal.this, "lat", "0");
                 String user_log_st = SharePrefX.getString(mangal.this, "log", "0");
 

@@ -31,8 +31,7 @@ public class shop_detalis extends Activity {
     SliderView shop_img;TextView about_shop,shop_location,rating, shop_name;
     CardView edit_registration,get_bt;
     /**
-     * Stay null until get_data succeeds. A direction tap before then builds a URL containing
-     * "null".
+     * Stay null until get_data succeeds. A direction tap before then does nothing.
      */
     Double lat,log;
     String id_2;
@@ -56,6 +55,7 @@ public class shop_detalis extends Activity {
         get_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (lat == null) return;
                 // Same Maps URL form as the list screen: "loc:" lat,long, then a label in
                 // parentheses.
                 String strUri = "http://maps.google.com/maps?q=loc:" + lat + "," + log + " (Maglam Shop Location)";
