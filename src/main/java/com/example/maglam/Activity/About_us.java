@@ -13,7 +13,7 @@ public class About_us extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_us);
-            about_us=(TextView) findViewById(R.id.about_us);
+            about_us=findViewById(R.id.about_us);
 
 
     }

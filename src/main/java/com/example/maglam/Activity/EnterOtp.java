@@ -21,8 +21,8 @@ public class EnterOtp extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.enter_otp);
 
-        otp_et=(EditText) findViewById(R.id.otp);
-        next_bt=(CardView) findViewById(R.id.next_bt);
+        otp_et=findViewById(R.id.otp);
+        next_bt=findViewById(R.id.next_bt);
         next_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,8 +20,8 @@ public class Forget_password_Phone extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forget_phone);
-        phone_number=(EditText) findViewById(R.id.phone_number);
-        next_bt=(CardView) findViewById(R.id.next_bt);
+        phone_number=findViewById(R.id.phone_number);
+        next_bt=findViewById(R.id.next_bt);
         next_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,9 +26,9 @@ public class Forget_password_act extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forget_pass);
-        new_pass=(EditText) findViewById(R.id.new_pass);
-        new_conform=(EditText) findViewById(R.id.new_conform);
-        next_bt=(CardView) findViewById(R.id.next_bt);
+        new_pass=findViewById(R.id.new_pass);
+        new_conform=findViewById(R.id.new_conform);
+        next_bt=findViewById(R.id.next_bt);
         next_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

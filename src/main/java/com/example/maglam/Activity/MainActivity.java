@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(R.layout.activity_main);
 
-        image=(ImageView) findViewById(R.id.image);
+        image=findViewById(R.id.image);
 
         Handler handler = new Handler();
         Runnable r=() -> {

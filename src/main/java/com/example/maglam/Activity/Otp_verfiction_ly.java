@@ -32,8 +32,8 @@ public class Otp_verfiction_ly extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.otp_verfication);
-         next_bt=(CardView) findViewById(R.id.next_bt);
-         otp_pin=(PinView) findViewById(R.id.pinview);
+         next_bt=findViewById(R.id.next_bt);
+         otp_pin=findViewById(R.id.pinview);
         next_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,9 +17,9 @@ public class PostDetailPage extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.post_details_page);
-        img=(ImageView) findViewById(R.id.img);
-        heading=(TextView) findViewById(R.id.heading);
-        discreption=(TextView) findViewById(R.id.discreption);
+        img=findViewById(R.id.img);
+        heading=findViewById(R.id.heading);
+        discreption=findViewById(R.id.discreption);
         post_data=(CommanModal) getIntent().getSerializableExtra("key");
         heading.setText(post_data.getHeading());
         discreption.setText(post_data.getDiscreption());

@@ -33,11 +33,11 @@ public class login extends Activity {
             return;
         }
         setContentView(R.layout.login);
-        phone_number=(EditText) findViewById(R.id.phone_number);
-        password=(EditText) findViewById(R.id.password);
-        login_bt=(CardView) findViewById(R.id.login_bt);
-        sign_up_txt=(TextView) findViewById(R.id.sign_up_txt);
-        forgot_password=(TextView) findViewById(R.id.forgot_password);
+        phone_number=findViewById(R.id.phone_number);
+        password=findViewById(R.id.password);
+        login_bt=findViewById(R.id.login_bt);
+        sign_up_txt=findViewById(R.id.sign_up_txt);
+        forgot_password=findViewById(R.id.forgot_password);
         login_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,11 +24,11 @@ public class sign_up extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sign_up);
-        name=(EditText) findViewById(R.id.name);
-        phone_number=(EditText) findViewById(R.id.phone_number);
-        password=(EditText) findViewById(R.id.password);
-        conform_pass=(EditText) findViewById(R.id.conform_pass);
-        sign_up_bt=(CardView) findViewById(R.id.sign_up_bt);
+        name=findViewById(R.id.name);
+        phone_number=findViewById(R.id.phone_number);
+        password=findViewById(R.id.password);
+        conform_pass=findViewById(R.id.conform_pass);
+        sign_up_bt=findViewById(R.id.sign_up_bt);
         sign_up_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
