@@ -34,7 +34,7 @@ public class shop_detalis extends Activity {
      * Stay null until get_data succeeds. A direction tap before then does nothing.
      */
     Double lat,log;
-    String id_2;
+    String shop_id;
 
 
     @Override
@@ -49,7 +49,7 @@ public class shop_detalis extends Activity {
         get_bt = findViewById(R.id.get_bt);
         // The activity must be started with extras that include a "key" string. mangal passes the
         // vendor id under that key.
-        id_2 = getIntent().getExtras().getString("key");
+        shop_id = getIntent().getExtras().getString("key");
         get_data();
 
         get_bt.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class shop_detalis extends Activity {
     private void get_data(){
         // The lookup is by id, and only the first returned record is shown. get(0) throws on an
         // empty response.
-        Api.filer_data("registration", "id", id_2, new ProductListCall() {
+        Api.filer_data("registration", "id", shop_id, new ProductListCall() {
             @Override
             public void Susess(List<CommanModal> response) {
 

@@ -5,6 +5,6 @@ package com.example.maglam.api;
  */
 public interface IdNameCall {
 
-    public void susess(String id, String name, String uniqueId, String value);
+    public void susess(String name, String uniqe_id, String phone, String id);
     public void failed(String Msg);
 }
